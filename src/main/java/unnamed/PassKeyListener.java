@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+
+/** Moves the focus to the repeated password field on Enter. */
+final class PassKeyListener implements KeyListener
+{
+	private ChangePasswordDialog dialog;
+
+	/** Constructs a new PassKeyListener. */
+	PassKeyListener(ChangePasswordDialog changePasswordWindow)
+	{
+		dialog = changePasswordWindow;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public final void keyPressed(KeyEvent arg0)
+	{}
+
+	/** {@inheritDoc} */
+	@Override
+	public final void keyReleased(KeyEvent arg0)
+	{
+		// 10 is KeyEvent.VK_ENTER; moving focus also points the virtual keyboard at the second
+		// field.
+		if (arg0.getKeyCode() == 10)
+		{
+			dialog.passDinNou.requestFocus();
+		}
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public final void keyTyped(KeyEvent arg0)
+	{}
+}
