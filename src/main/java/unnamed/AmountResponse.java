@@ -16,8 +16,8 @@ public final class AmountResponse extends CommandResponse
 		if (values.length > 0)
 		{
 			this.flag = values[0].charAt(0);
-			// Past the flag, four fields are expected: a numeric one, the amount, then the text.
-			if (values.length > 1)
+			// Past the flag, three fields are expected: a numeric one, the amount, then the text.
+			if (values.length > 3)
 			{
 				Double.parseDouble(values[1]);
 				this.amount = Double.parseDouble(values[2]);

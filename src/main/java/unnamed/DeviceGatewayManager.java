@@ -2,9 +2,9 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
 import java.util.Date;
@@ -128,19 +128,20 @@ public final class DeviceGatewayManager
 	}
 
 	/**
-	 * Returns null when the file does not exist, so a first run starts with nothing processed.
+	 * Returns null when the file does not exist or does not parse, so a first run starts with
+	 * nothing processed.
 	 */
 	private static DataFromDevice loadLastProcessed()
 	{
 		DataFromDevice lastProcessed = null;
-		try
+		String filePath = FileUtils.getTempDir() + File.separator
+				+ "deviceGateway_lastProcessed.json";
+		try (FileReader reader = new FileReader(filePath))
 		{
-			String filePath = FileUtils.getTempDir() + File.separator
-					+ "deviceGateway_lastProcessed.json";
 			Gson gson = new GsonBuilder().setPrettyPrinting().create();
-			lastProcessed = gson.fromJson(new FileReader(filePath), DataFromDevice.class);
+			lastProcessed = gson.fromJson(reader, DataFromDevice.class);
 		}
-		catch (FileNotFoundException e)
+		catch (IOException | JsonParseException e)
 		{
 			e.printStackTrace();
 		}

@@ -10,9 +10,9 @@ public final class ErrorResponse extends CommandResponse
 	public ErrorResponse(String[] data, boolean isError)
 	{
 		super(isError);
-		this.errCode = data[0];
 		if (data.length > 0)
 		{
+			this.errCode = data[0];
 			// Code "0" with no further field marks a set operation; with exactly one further
 			// field, that field is the value read back.
 			if (data[0].equals("0"))

@@ -23,8 +23,9 @@ final class GatewayCommandThread extends Thread
 			catch (InterruptedException e1)
 			{}
 
-			// At most one command is sent per 100 ms pass, always the oldest queued.
-			if (this.manager.pendingCommands.size() > 0)
+			// At most one command is sent per 100 ms pass, always the oldest queued; commands wait
+			// while gatewayClient is null.
+			if (this.manager.gatewayClient != null && this.manager.pendingCommands.size() > 0)
 			{
 				DeviceCommand pendingCommand = this.manager.pendingCommands.remove(0);
 				if (pendingCommand != null)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -76,9 +77,10 @@ class DeviceGatewayManagerTest
 		put("u2", "scale.s1", 2000);
 		put("u1", "scale.s1", 1000);
 		put("u3", "printer.p1", 1500);
+		DeviceGatewayManager.getInstance().enqueueCommand(new DeviceCommand("printer.p1", "first"));
+		Thread.sleep(300);
 		Vector<String> received = new Vector<String>();
 		DeviceGatewayManager manager = start(received);
-		manager.enqueueCommand(new DeviceCommand("printer.p1", "first"));
 		manager.enqueueCommand(new DeviceCommand("printer.p1", "second"));
 		put("u1", "scale.s1", 3000);
 		put("u4", "scale.s1", 4000);
@@ -96,10 +98,15 @@ class DeviceGatewayManagerTest
 		instance.set(null, null);
 		received.clear();
 		put("u5", "scale.s1", 5000);
-		start(received);
+		manager = start(received);
 		await(() -> received.size() == 1);
 		Thread.sleep(300);
 		assertEquals(List.of("u5"), received);
+
+		manager.gatewayClient = null;
+		Files.writeString(temp.resolve("deviceGateway_lastProcessed.json"), "{\"uuid\":");
+		instance.set(null, null);
+		assertNull(DeviceGatewayManager.getInstance().lastProcessed);
 	}
 
 	@Test
