@@ -23,9 +23,8 @@ final class OkKeyListener implements KeyListener
 	@Override
 	public final void keyReleased(KeyEvent arg0)
 	{
-		// 10 is KeyEvent.VK_ENTER; doClick runs OkButtonListener, so Enter confirms just as OK
-		// does.
-		if (arg0.getKeyCode() == 10)
+		// doClick runs OkButtonListener, so Enter confirms just as OK does.
+		if (arg0.getKeyCode() == KeyEvent.VK_ENTER)
 		{
 			dialog.ok.doClick();
 		}

@@ -23,9 +23,8 @@ final class PassKeyListener implements KeyListener
 	@Override
 	public final void keyReleased(KeyEvent arg0)
 	{
-		// 10 is KeyEvent.VK_ENTER; moving focus also points the virtual keyboard at the second
-		// field.
-		if (arg0.getKeyCode() == 10)
+		// Moving focus also points the virtual keyboard at the second field.
+		if (arg0.getKeyCode() == KeyEvent.VK_ENTER)
 		{
 			dialog.passDinNou.requestFocus();
 		}
