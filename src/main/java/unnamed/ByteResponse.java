@@ -6,13 +6,13 @@ public final class ByteResponse extends CommandResponse
 	/**
 	 * Creates a new ByteResponse.
 	 */
-	public ByteResponse(String[] numarBonuri, boolean errorFromEcr)
+	public ByteResponse(String[] values, boolean errorFromEcr)
 	{
 		super(errorFromEcr);
-		if (numarBonuri.length > 0)
+		if (values.length > 0)
 		{
 			// The first field must fit a byte, -128 to 127, or parsing throws.
-			Byte.parseByte(numarBonuri[0]);
+			Byte.parseByte(values[0]);
 		}
 	}
 }

@@ -30,7 +30,7 @@ public final class ChangePasswordDialog extends JDialog
 	/** The pass din nou. */
 	JPasswordField passDinNou;
 	/** The cancel. */
-	private JButton reset;
+	private JButton cancelButton;
 	/** The ok. */
 	JButton ok;
 	/** The title. */
@@ -47,10 +47,10 @@ public final class ChangePasswordDialog extends JDialog
 		pass = new JPasswordField(20);
 		passDinNou = new JPasswordField(20);
 
-		LanguageMap tMap = LanguageMap.getInstance();
+		LanguageMap languageMap = LanguageMap.getInstance();
 		// One virtual keyboard serves both fields; the focus listeners point it at whichever field
 		// gains focus.
-		VKeyboard kb = new VKeyboard(tMap.getKeyboardLayoutForLocale("en", "US"), 14);
+		VKeyboard kb = new VKeyboard(languageMap.getKeyboardLayoutForLocale("en", "US"), 14);
 
 		pass.addFocusListener(new KeyboardPasswordFocusListener(this, kb));
 		passDinNou.addFocusListener(new KeyboardNewPasswordFocusAdapter(this, kb));
@@ -61,10 +61,10 @@ public final class ChangePasswordDialog extends JDialog
 		ok.setFocusable(false);
 		ok.setForeground(Color.RED);
 
-		reset = new JButton("Cancel");
-		reset.addActionListener(new CancelButtonListener(this));
-		reset.setFocusable(false);
-		reset.setForeground(Color.RED);
+		cancelButton = new JButton("Cancel");
+		cancelButton.addActionListener(new CancelButtonListener(this));
+		cancelButton.setFocusable(false);
+		cancelButton.setForeground(Color.RED);
 
 		// Enter in the first field moves to the second, and Enter in the second confirms.
 		pass.addKeyListener(new PassKeyListener(this));
@@ -72,7 +72,7 @@ public final class ChangePasswordDialog extends JDialog
 
 		getContentPane().add(new JLabel("Parola"));
 		getContentPane().add(pass, "grow x");
-		getContentPane().add(reset, "growx, wrap");
+		getContentPane().add(cancelButton, "growx, wrap");
 
 		getContentPane().add(new JLabel("Parola din nou"));
 		getContentPane().add(passDinNou, "grow x");

@@ -6,13 +6,13 @@ public final class NumberResponse extends CommandResponse
 	/**
 	 * Creates a new NumberResponse.
 	 */
-	public NumberResponse(String[] numarBonuri, boolean errorFromEcr)
+	public NumberResponse(String[] values, boolean errorFromEcr)
 	{
 		super(errorFromEcr);
-		if (numarBonuri.length > 0)
+		if (values.length > 0)
 		{
 			// A non-numeric first field throws NumberFormatException.
-			Integer.parseInt(numarBonuri[0]);
+			Integer.parseInt(values[0]);
 		}
 	}
 }

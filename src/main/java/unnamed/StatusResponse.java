@@ -10,20 +10,20 @@ public final class StatusResponse extends CommandResponse
 	/**
 	 * Creates a new StatusResponse.
 	 */
-	public StatusResponse(String[] bytes, boolean isError)
+	public StatusResponse(String[] values, boolean isError)
 	{
 		super(isError);
-		if (bytes.length > 0)
+		if (values.length > 0)
 		{
 			// Status "0" requires a second, numeric field; any other status leaves value null.
-			if (bytes[0].equals("0"))
+			if (values[0].equals("0"))
 			{
 				this.status = "0";
-				this.value = Integer.parseInt(bytes[1]);
+				this.value = Integer.parseInt(values[1]);
 			}
 			else
 			{
-				this.status = bytes[0];
+				this.status = values[0];
 			}
 		}
 	}

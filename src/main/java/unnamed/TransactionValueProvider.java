@@ -17,18 +17,18 @@ final class TransactionValueProvider implements TableDataProvider
 
 	/** {@inheritDoc} */
 	@Override
-	public final boolean isCellEditable(int row, int c)
+	public final boolean isCellEditable(int row, int column)
 	{
 		return false;
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	public final Object getValueAt(int row, int c, Vector rows)
+	public final Object getValueAt(int row, int column, Vector rows)
 	{
 		// Every element of rows must be a TransactionRow, or the cast throws.
 		final TransactionRow data = (TransactionRow) rows.get(row);
-		switch (c)
+		switch (column)
 		{
 			case 0:
 				return data.id;

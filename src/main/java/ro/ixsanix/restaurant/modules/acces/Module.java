@@ -32,7 +32,7 @@ public class Module implements ModuleContract {
     public final void initialize(String args[], Hashtable params) {
         AppContext.getInstance().restLogic = RestLogic.getInstance();
 
-        String card = MoneyUtils.getValue("-acceslocations", args, "");
+        String locationCodes = MoneyUtils.getValue("-acceslocations", args, "");
 
         String hardwareReaderPresent = MoneyUtils.getValue("-hardwarereader", args, "false");
         // AccesFOPanel.hardwareReader changes only when the option parses as a boolean; otherwise
@@ -43,8 +43,8 @@ public class Module implements ModuleContract {
 
         // Without a usable -acceslocations value, all locations from getLocations(1) are used
         // instead.
-        if (Validators.correctString(card)) {
-            Vector v = ErrorHandler.split(card, ',');
+        if (Validators.correctString(locationCodes)) {
+            Vector v = ErrorHandler.split(locationCodes, ',');
             // Codes are looked up and appended in the order given; the static list is not cleared
             // here.
             for (int loop = 0; loop < v.size(); loop++) {
