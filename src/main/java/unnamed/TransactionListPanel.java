@@ -69,7 +69,7 @@ public final class TransactionListPanel extends AbstractListPanel
 
 	/** {@inheritDoc} */
 	@Override
-	public final void doStuff()
+	public final void initPanel()
 	{
 		// The table must exist before the listener and row settings below are applied.
 		initTable();

@@ -19,7 +19,7 @@ class TransactionDataServiceTest
 				.add(new TransactionRow(90, 3, new Date(now.getTime() - 172800000L), 10, "RON", "Depunere"));
 		MainFrame frame = new MainFrame(3, ReportType.RAPORT_ZILNIC);
 		TransactionListPanel panel = MainFrame.getTransactionListPanel(frame);
-		panel.doStuff();
+		panel.initPanel();
 		assertEquals(1, panel.tm.getRowCount());
 		assertEquals(91, panel.tm.getValueAt(0, 0));
 		assertEquals("N/A", panel.tm.getValueAt(0, 3));

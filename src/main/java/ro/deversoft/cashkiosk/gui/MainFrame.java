@@ -81,7 +81,7 @@ public final class MainFrame extends JFrame
 	{
 		MainFrame frame = new MainFrame(Integer.parseInt(MoneyUtils.getValue("-client", args, "0")),
 				ReportType.valueOf(MoneyUtils.getValue("-report", args, ReportType.RAPORT_CUMULAT.name())));
-		frame.transactionListPanel.doStuff();
+		frame.transactionListPanel.initPanel();
 		frame.setDefaultCloseOperation(EXIT_ON_CLOSE);
 		frame.setSize(800, 400);
 		frame.setVisible(true);

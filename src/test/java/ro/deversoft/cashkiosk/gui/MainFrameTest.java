@@ -19,7 +19,7 @@ class MainFrameTest
 	private static MainFrame open(int idClient)
 	{
 		MainFrame frame = new MainFrame(idClient, ReportType.RAPORT_CUMULAT);
-		MainFrame.getTransactionListPanel(frame).doStuff();
+		MainFrame.getTransactionListPanel(frame).initPanel();
 		return frame;
 	}
 

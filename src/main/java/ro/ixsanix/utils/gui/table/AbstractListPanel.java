@@ -21,7 +21,7 @@ public abstract class AbstractListPanel extends JPanel
 
 	public abstract Vector loadRows();
 
-	public abstract void doStuff();
+	public abstract void initPanel();
 
 	/** Makes the table from createTableModel(), fills it from loadRows() and lays it out. */
 	protected void initTable()
