@@ -50,7 +50,7 @@ public final class TransactionListPanel extends AbstractListPanel
 	{
 		// A client id of zero or below gives an empty table without querying the data service.
 		return (idClient > 0) ? new Vector(TransactionDataService.getInstance().getTransactions(idClient,
-				MainFrame.getReportType(frame))) : new Vector();
+				frame.getReportType())) : new Vector();
 	}
 
 	/**

@@ -5,7 +5,6 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.JTable;
 
-import ro.ixsanix.utils.gui.table.AbstractListPanel;
 import ro.deversoft.cashkiosk.gui.MainFrame;
 
 /** Selects the transaction under the mouse in the main frame. */
@@ -32,17 +31,17 @@ final class TransactionMouseAdapter extends MouseAdapter
 		{
 			// rowIndex is a view index applied directly to the model data, so view and model order
 			// must match.
-			final TransactionRow row = (TransactionRow) ((AbstractListPanel) MainFrame
-					.getTransactionListPanel(panel.frame)).tm.data.get(rowIndex);
+			final TransactionRow row = (TransactionRow) panel.frame.getTransactionListPanel().tm.data
+					.get(rowIndex);
 			// Positive amounts and value corrections clear the selection with -1; only other rows
 			// can be selected.
 			if (row.getAmount() > 0 || row.description.contains("Corectie Valorica"))
 			{
-				MainFrame.setSelectedTransaction(panel.frame, -1);
+				panel.frame.setSelectedTransaction(-1);
 			}
 			else
 			{
-				MainFrame.setSelectedTransaction(panel.frame, row.id);
+				panel.frame.setSelectedTransaction(row.id);
 			}
 		}
 	}

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.Vector;
 
-import ro.deversoft.cashkiosk.gui.MainFrame;
-
 /** Supplies the cell values of the transaction table; no cell is editable. */
 final class TransactionValueProvider implements TableDataProvider
 {
@@ -41,7 +39,7 @@ final class TransactionValueProvider implements TableDataProvider
 			case 3:
 				// The balance appears only for the cumulative report type; any other type shows
 				// "N/A".
-				return MainFrame.getReportType(panel.frame).equals(ReportType.RAPORT_CUMULAT) ? MoneyUtils
+				return panel.frame.getReportType().equals(ReportType.RAPORT_CUMULAT) ? MoneyUtils
 						.formatAmount(data.balance) : "N/A";
 			default:
 				return null;

@@ -18,7 +18,7 @@ class TransactionDataServiceTest
 		TransactionDataService.getInstance().rows
 				.add(new TransactionRow(90, 3, new Date(now.getTime() - 172800000L), 10, "RON", "Depunere"));
 		MainFrame frame = new MainFrame(3, ReportType.RAPORT_ZILNIC);
-		TransactionListPanel panel = MainFrame.getTransactionListPanel(frame);
+		TransactionListPanel panel = frame.getTransactionListPanel();
 		panel.initPanel();
 		assertEquals(1, panel.tm.getRowCount());
 		assertEquals(91, panel.tm.getValueAt(0, 0));

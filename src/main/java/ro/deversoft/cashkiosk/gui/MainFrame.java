@@ -50,9 +50,9 @@ public final class MainFrame extends JFrame
 		getContentPane().add(transactionListPanel);
 	}
 
-	public static ReportType getReportType(MainFrame frame)
+	public ReportType getReportType()
 	{
-		return frame.reportType;
+		return reportType;
 	}
 
 	public static String translate(TranzactionListColumn column)
@@ -65,15 +65,15 @@ public final class MainFrame extends JFrame
 		lastUserActivity = System.currentTimeMillis();
 	}
 
-	public static TransactionListPanel getTransactionListPanel(MainFrame frame)
+	public TransactionListPanel getTransactionListPanel()
 	{
-		return frame.transactionListPanel;
+		return transactionListPanel;
 	}
 
-	public static void setSelectedTransaction(MainFrame frame, int idTransaction)
+	public void setSelectedTransaction(int idTransaction)
 	{
-		frame.selectedTransaction = idTransaction;
-		Logger.logDebugVerbose(frame, "Selected transaction: " + idTransaction);
+		selectedTransaction = idTransaction;
+		Logger.logDebugVerbose(this, "Selected transaction: " + idTransaction);
 	}
 
 	/** Options: -client N (none: 0, an empty list), -report RAPORT_CUMULAT or RAPORT_ZILNIC. */

@@ -19,14 +19,14 @@ class MainFrameTest
 	private static MainFrame open(int idClient)
 	{
 		MainFrame frame = new MainFrame(idClient, ReportType.RAPORT_CUMULAT);
-		MainFrame.getTransactionListPanel(frame).initPanel();
+		frame.getTransactionListPanel().initPanel();
 		return frame;
 	}
 
 	@Test
 	void listsTheClientsTransactionsInDateOrderWithTheRunningBalance()
 	{
-		ListTableModel tm = MainFrame.getTransactionListPanel(open(1)).tm;
+		ListTableModel tm = open(1).getTransactionListPanel().tm;
 		String[][] cells = new String[tm.getRowCount()][tm.getColumnCount()];
 		for (int row = 0; row < cells.length; row++)
 		{
@@ -41,14 +41,14 @@ class MainFrameTest
 				{ "2", "20.11.2026 18:40", "-120.50 (RON)", "379.50" },
 				{ "4", "01.12.2026 10:05", "-20.00 (RON)", "359.50" },
 				{ "6", "17.12.2026 13:45", "-42.00 (EUR)", "317.50" } }, cells);
-		assertEquals(0, MainFrame.getTransactionListPanel(open(0)).tm.getRowCount());
+		assertEquals(0, open(0).getTransactionListPanel().tm.getRowCount());
 	}
 
 	@Test
 	void aPressSelectsOnlyANegativeAmountThatIsNoCorrection()
 	{
 		MainFrame frame = open(1);
-		JTable table = (JTable) ((JScrollPane) MainFrame.getTransactionListPanel(frame).getComponent(0))
+		JTable table = (JTable) ((JScrollPane) frame.getTransactionListPanel().getComponent(0))
 				.getViewport().getView();
 		int[][] pressesAndSelections = { { 1, 2 }, { 0, -1 }, { 1, 2 }, { 2, -1 }, { 1, 2 }, { 9, 2 } };
 		for (int[] pressAndSelection : pressesAndSelections)
