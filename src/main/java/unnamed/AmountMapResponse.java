@@ -32,9 +32,5 @@ public final class AmountMapResponse extends CommandResponse
 			}
 			return;
 		}
-		if (array.length == 10)
-		{
-			array[0].equals("0");
-		}
 	}
 }

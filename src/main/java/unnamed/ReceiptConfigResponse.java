@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ro.deversoft.utils.noarch.DateUtilsNoarch;
 import ro.deversoft.utils.noarch.Logger;
 
 public final class ReceiptConfigResponse extends CommandResponse
@@ -63,15 +62,11 @@ public final class ReceiptConfigResponse extends CommandResponse
 			}
 
 			final String dateString = array[9];
-			dateString.contains("DST");
 			try
 			{
 				// The " DST" suffix is dropped before parsing; a parse failure is logged and date
 				// stays null.
-				final String replaceAll = dateString.replace(" DST", "");
-				this.date = DateFormats.ecrDateFormat.parse(replaceAll);
-
-				DateUtilsNoarch.isDateWithDaylightSaving(this.date);
+				this.date = DateFormats.ecrDateFormat.parse(dateString.replace(" DST", ""));
 			}
 			catch (final ParseException ept)
 			{
@@ -105,7 +100,7 @@ public final class ReceiptConfigResponse extends CommandResponse
 				// "DT" is stored as byte 0; every other field must parse as a byte.
 				if (array[offset].equalsIgnoreCase("DT"))
 				{
-					bt = (byte) 0;
+					bt = 0;
 					this.codeBytes.put(codes[i], bt);
 				}
 				else

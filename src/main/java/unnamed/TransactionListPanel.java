@@ -26,7 +26,6 @@ public final class TransactionListPanel extends AbstractListPanel
 	@Override
 	public final ListTableModel createTableModel()
 	{
-		getColumnNames();
 		// Four columns, matching the four names and the four value cases in
 		// TransactionValueProvider; the model is kept in tm, where the mouse adapter reads rows
 		// from.

@@ -24,10 +24,9 @@ final class TransactionMouseAdapter extends MouseAdapter
 	{
 		// Recorded before the row check, so every press counts as activity.
 		MainFrame.registerUserActivity();
-		JTable _nameTable;
-		int rowIndex;
 		// rowAtPoint gives -1 when the press is outside any row, which changes no selection.
-		if (-1 != (rowIndex = (_nameTable = (JTable) me.getSource()).rowAtPoint(me.getPoint())))
+		int rowIndex = ((JTable) me.getSource()).rowAtPoint(me.getPoint());
+		if (rowIndex != -1)
 		{
 			// rowIndex is a view index applied directly to the model data, so view and model order
 			// must match.

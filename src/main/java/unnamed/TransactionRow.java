@@ -24,7 +24,7 @@ public final class TransactionRow
 		this.description = description;
 	}
 
-	public Double getAmount()
+	public double getAmount()
 	{
 		return amount;
 	}

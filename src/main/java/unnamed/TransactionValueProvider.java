@@ -35,7 +35,7 @@ final class TransactionValueProvider implements TableDataProvider
 				return panel.frame.format.format(data.date);
 			case 2:
 				// Amount followed by its currency in parentheses.
-				return MoneyUtils.formatAmount(data.getAmount().doubleValue()) + " (" + data.currency + ")";
+				return MoneyUtils.formatAmount(data.getAmount()) + " (" + data.currency + ")";
 			case 3:
 				// The balance appears only for the cumulative report type; any other type shows
 				// "N/A".
